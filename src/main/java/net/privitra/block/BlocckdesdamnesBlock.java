@@ -1,0 +1,64 @@
+package net.privitra.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.registries.ObjectHolder;
+import net.privitra.ThecnocraftModElements;
+
+@ThecnocraftModElements.ModElement.Tag
+public class BlocckdesdamnesBlock extends ThecnocraftModElements.ModElement {
+	/**
+	 * Forge injects the registered block here. The item supplier below dereferences it, so it must
+	 * run after block registration.
+	 */
+	@ObjectHolder("thecnocraft:blocckdesdamnes")
+	public static final Block block = null;
+	public BlocckdesdamnesBlock(ThecnocraftModElements instance) {
+		super(instance, 18);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151577_b).func_200947_a(SoundType.field_185849_b).func_200948_a(1.5f, 1.5f)
+					.func_235838_a_(s -> 0));
+			setRegistryName("blocckdesdamnes");
+		}
+
+		@Override
+		public int func_200011_d(BlockState state, IBlockReader world, BlockPos pos) {
+			// This returns the same value for every state, world and position.
+			return 15;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// When the regular drops are empty, one item of this block drops instead, so breaking
+			// it always yields something.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+
+	}
+
+}

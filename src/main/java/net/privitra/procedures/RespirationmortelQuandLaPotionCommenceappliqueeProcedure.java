@@ -1,0 +1,27 @@
+package net.privitra.procedures;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.util.DamageSource;
+import net.privitra.ThecnocraftMod;
+
+public class RespirationmortelQuandLaPotionCommenceappliqueeProcedure {
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				ThecnocraftMod.LOGGER.warn("Failed to load dependency entity for procedure RespirationmortelQuandLaPotionCommenceappliquee!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+
+		for (int index0 = 0; index0 < (int) (5); index0++) {
+			if (entity instanceof LivingEntity)
+				((LivingEntity) entity).func_70097_a(new DamageSource("Respiration mortel").func_76348_h(), (float) 0.5);
+			entity.func_70097_a(DamageSource.field_180137_b, (float) 0.5);
+		}
+	}
+
+}
