@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's ClientPlayerEntity: the player on this client.
+package net.minecraft.client.entity.player;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.world.ClientWorld;
+import net.minecraft.entity.player.PlayerEntity;
+
+public class ClientPlayerEntity extends PlayerEntity {
+	public ClientPlayerEntity(ClientWorld world) {
+		super(world);
+	}
+
+	/** Closes the open screen and with it the menu. */
+	public void func_71053_j() {
+		Minecraft.func_71410_x().func_147108_a(null);
+		field_71070_bA = null;
+	}
+}

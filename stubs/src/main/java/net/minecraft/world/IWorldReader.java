@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's IWorldReader.
+package net.minecraft.world;
+
+public interface IWorldReader extends IBlockReader {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ISurfaceBuilderConfig.
+package net.minecraft.world.gen.surfacebuilders;
+
+public interface ISurfaceBuilderConfig {
+}
