@@ -23,17 +23,17 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
-import net.privitra.ThecnocraftModElements;
+import net.privitra.Technocraftv2ModElements;
 
-@ThecnocraftModElements.ModElement.Tag
-public class BambooblockBlock extends ThecnocraftModElements.ModElement {
+@Technocraftv2ModElements.ModElement.Tag
+public class BambooblockBlock extends Technocraftv2ModElements.ModElement {
 	/**
 	 * Forge fills this field with the registered block once registration has run; until then it is
 	 * null.
 	 */
-	@ObjectHolder("thecnocraft:bambooblock")
+	@ObjectHolder("technocraftv2:bambooblock")
 	public static final Block block = null;
-	public BambooblockBlock(ThecnocraftModElements instance) {
+	public BambooblockBlock(Technocraftv2ModElements instance) {
 		super(instance, 17);
 	}
 

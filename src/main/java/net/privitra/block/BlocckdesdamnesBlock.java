@@ -16,17 +16,17 @@ import net.minecraft.loot.LootContext;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
 import net.minecraftforge.registries.ObjectHolder;
-import net.privitra.ThecnocraftModElements;
+import net.privitra.Technocraftv2ModElements;
 
-@ThecnocraftModElements.ModElement.Tag
-public class BlocckdesdamnesBlock extends ThecnocraftModElements.ModElement {
+@Technocraftv2ModElements.ModElement.Tag
+public class BlocckdesdamnesBlock extends Technocraftv2ModElements.ModElement {
 	/**
 	 * Forge injects the registered block here. The item supplier below dereferences it, so it must
 	 * run after block registration.
 	 */
-	@ObjectHolder("thecnocraft:blocckdesdamnes")
+	@ObjectHolder("technocraftv2:blocckdesdamnes")
 	public static final Block block = null;
-	public BlocckdesdamnesBlock(ThecnocraftModElements instance) {
+	public BlocckdesdamnesBlock(Technocraftv2ModElements instance) {
 		super(instance, 18);
 	}
 

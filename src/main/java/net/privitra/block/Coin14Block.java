@@ -37,17 +37,17 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.registries.ObjectHolder;
-import net.privitra.ThecnocraftModElements;
+import net.privitra.Technocraftv2ModElements;
 import net.privitra.itemgroup.PeintureItemGroup;
 
-@ThecnocraftModElements.ModElement.Tag
-public class Coin14Block extends ThecnocraftModElements.ModElement {
+@Technocraftv2ModElements.ModElement.Tag
+public class Coin14Block extends Technocraftv2ModElements.ModElement {
 	/**
 	 * Forge injects the registered block here; it is null until registration has run.
 	 */
-	@ObjectHolder("thecnocraft:coin_14")
+	@ObjectHolder("technocraftv2:coin_14")
 	public static final Block block = null;
-	public Coin14Block(ThecnocraftModElements instance) {
+	public Coin14Block(Technocraftv2ModElements instance) {
 		super(instance, 46);
 	}
 

@@ -37,23 +37,23 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.registries.ObjectHolder;
-import net.privitra.ThecnocraftModElements;
+import net.privitra.Technocraftv2ModElements;
 import net.privitra.itemgroup.PeintureItemGroup;
 
 /**
  * Mod element that registers the coin_32 block and its item, and sets the block's client render
  * layer.
  */
-@ThecnocraftModElements.ModElement.Tag
-public class Coin32Block extends ThecnocraftModElements.ModElement {
+@Technocraftv2ModElements.ModElement.Tag
+public class Coin32Block extends Technocraftv2ModElements.ModElement {
 	/**
 	 * Forge fills this in once a block with this registry name is registered. Until then it stays
 	 * null.
 	 */
-	@ObjectHolder("thecnocraft:coin_32")
+	@ObjectHolder("technocraftv2:coin_32")
 	public static final Block block = null;
 
-	public Coin32Block(ThecnocraftModElements instance) {
+	public Coin32Block(Technocraftv2ModElements instance) {
 		super(instance, 34);
 	}
 

@@ -37,23 +37,23 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.registries.ObjectHolder;
-import net.privitra.ThecnocraftModElements;
+import net.privitra.Technocraftv2ModElements;
 import net.privitra.procedures.TapisroulantmontantProcedure;
 
 /**
  * Mod element that registers the conveyorbeltup block and its item, and sets the block's client
  * render layer.
  */
-@ThecnocraftModElements.ModElement.Tag
-public class ConveyorbeltupBlock extends ThecnocraftModElements.ModElement {
+@Technocraftv2ModElements.ModElement.Tag
+public class ConveyorbeltupBlock extends Technocraftv2ModElements.ModElement {
 	/**
 	 * Forge fills this in once a block with this registry name is registered. Until then it stays
 	 * null.
 	 */
-	@ObjectHolder("thecnocraft:conveyorbeltup")
+	@ObjectHolder("technocraftv2:conveyorbeltup")
 	public static final Block block = null;
 
-	public ConveyorbeltupBlock(ThecnocraftModElements instance) {
+	public ConveyorbeltupBlock(Technocraftv2ModElements instance) {
 		super(instance, 177);
 	}
 

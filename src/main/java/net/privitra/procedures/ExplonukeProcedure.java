@@ -5,7 +5,7 @@ import java.util.Map;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
-import net.privitra.ThecnocraftMod;
+import net.privitra.Technocraftv2Mod;
 
 /**
  * Sets off a pattern of blasts around one point. The pattern is a vertical column, lines along x
@@ -25,22 +25,22 @@ public class ExplonukeProcedure {
 		// happens. The same pattern repeats for x, y and z below.
 		if (dependencies.get("world") == null) {
 			if (!dependencies.containsKey("world"))
-				ThecnocraftMod.LOGGER.warn("Failed to load dependency world for procedure Explonuke!");
+				Technocraftv2Mod.LOGGER.warn("Failed to load dependency world for procedure Explonuke!");
 			return;
 		}
 		if (dependencies.get("x") == null) {
 			if (!dependencies.containsKey("x"))
-				ThecnocraftMod.LOGGER.warn("Failed to load dependency x for procedure Explonuke!");
+				Technocraftv2Mod.LOGGER.warn("Failed to load dependency x for procedure Explonuke!");
 			return;
 		}
 		if (dependencies.get("y") == null) {
 			if (!dependencies.containsKey("y"))
-				ThecnocraftMod.LOGGER.warn("Failed to load dependency y for procedure Explonuke!");
+				Technocraftv2Mod.LOGGER.warn("Failed to load dependency y for procedure Explonuke!");
 			return;
 		}
 		if (dependencies.get("z") == null) {
 			if (!dependencies.containsKey("z"))
-				ThecnocraftMod.LOGGER.warn("Failed to load dependency z for procedure Explonuke!");
+				Technocraftv2Mod.LOGGER.warn("Failed to load dependency z for procedure Explonuke!");
 			return;
 		}
 		// The cast throws ClassCastException if the "world" value is not an IWorld. The instanceof

@@ -5,29 +5,29 @@ import java.util.Map;
 import net.minecraft.block.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
-import net.privitra.ThecnocraftMod;
+import net.privitra.Technocraftv2Mod;
 
 public class PinceaurougelorsduticProcedure {
 
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("world") == null) {
 			if (!dependencies.containsKey("world"))
-				ThecnocraftMod.LOGGER.warn("Failed to load dependency world for procedure Pinceaurougelorsdutic!");
+				Technocraftv2Mod.LOGGER.warn("Failed to load dependency world for procedure Pinceaurougelorsdutic!");
 			return;
 		}
 		if (dependencies.get("x") == null) {
 			if (!dependencies.containsKey("x"))
-				ThecnocraftMod.LOGGER.warn("Failed to load dependency x for procedure Pinceaurougelorsdutic!");
+				Technocraftv2Mod.LOGGER.warn("Failed to load dependency x for procedure Pinceaurougelorsdutic!");
 			return;
 		}
 		if (dependencies.get("y") == null) {
 			if (!dependencies.containsKey("y"))
-				ThecnocraftMod.LOGGER.warn("Failed to load dependency y for procedure Pinceaurougelorsdutic!");
+				Technocraftv2Mod.LOGGER.warn("Failed to load dependency y for procedure Pinceaurougelorsdutic!");
 			return;
 		}
 		if (dependencies.get("z") == null) {
 			if (!dependencies.containsKey("z"))
-				ThecnocraftMod.LOGGER.warn("Failed to load dependency z for procedure Pinceaurougelorsdutic!");
+				Technocraftv2Mod.LOGGER.warn("Failed to load dependency z for procedure Pinceaurougelorsdutic!");
 			return;
 		}
 		IWorld world = (IWorld) dependencies.get("world");

@@ -5,29 +5,29 @@ import java.util.Map;
 import net.minecraft.block.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
-import net.privitra.ThecnocraftMod;
+import net.privitra.Technocraftv2Mod;
 
 public class PinceauvertlorsduclicProcedure {
 
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("world") == null) {
 			if (!dependencies.containsKey("world"))
-				ThecnocraftMod.LOGGER.warn("Failed to load dependency world for procedure Pinceauvertlorsduclic!");
+				Technocraftv2Mod.LOGGER.warn("Failed to load dependency world for procedure Pinceauvertlorsduclic!");
 			return;
 		}
 		if (dependencies.get("x") == null) {
 			if (!dependencies.containsKey("x"))
-				ThecnocraftMod.LOGGER.warn("Failed to load dependency x for procedure Pinceauvertlorsduclic!");
+				Technocraftv2Mod.LOGGER.warn("Failed to load dependency x for procedure Pinceauvertlorsduclic!");
 			return;
 		}
 		if (dependencies.get("y") == null) {
 			if (!dependencies.containsKey("y"))
-				ThecnocraftMod.LOGGER.warn("Failed to load dependency y for procedure Pinceauvertlorsduclic!");
+				Technocraftv2Mod.LOGGER.warn("Failed to load dependency y for procedure Pinceauvertlorsduclic!");
 			return;
 		}
 		if (dependencies.get("z") == null) {
 			if (!dependencies.containsKey("z"))
-				ThecnocraftMod.LOGGER.warn("Failed to load dependency z for procedure Pinceauvertlorsduclic!");
+				Technocraftv2Mod.LOGGER.warn("Failed to load dependency z for procedure Pinceauvertlorsduclic!");
 			return;
 		}
 		IWorld world = (IWorld) dependencies.get("world");

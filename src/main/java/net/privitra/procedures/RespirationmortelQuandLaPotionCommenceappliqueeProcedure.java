@@ -5,14 +5,14 @@ import java.util.Map;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.DamageSource;
-import net.privitra.ThecnocraftMod;
+import net.privitra.Technocraftv2Mod;
 
 public class RespirationmortelQuandLaPotionCommenceappliqueeProcedure {
 
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
-				ThecnocraftMod.LOGGER.warn("Failed to load dependency entity for procedure RespirationmortelQuandLaPotionCommenceappliquee!");
+				Technocraftv2Mod.LOGGER.warn("Failed to load dependency entity for procedure RespirationmortelQuandLaPotionCommenceappliquee!");
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");

@@ -50,17 +50,17 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.privitra.ThecnocraftModElements;
+import net.privitra.Technocraftv2ModElements;
 import net.privitra.block.BlocckdesdamnesBlock;
 import net.privitra.block.TerredesdamneBlock;
 import net.privitra.entity.SkelletefantomeEntity;
 
-@ThecnocraftModElements.ModElement.Tag
-public class DamnebiomeBiome extends ThecnocraftModElements.ModElement {
+@Technocraftv2ModElements.ModElement.Tag
+public class DamnebiomeBiome extends Technocraftv2ModElements.ModElement {
 
     public static Biome biome;
 
-    public DamnebiomeBiome(ThecnocraftModElements instance) {
+    public DamnebiomeBiome(Technocraftv2ModElements instance) {
         super(instance, 124);
         // The handler must be on the mod event bus, or registerBiomes never receives the Biome
         // registry event.
@@ -74,8 +74,8 @@ public class DamnebiomeBiome extends ThecnocraftModElements.ModElement {
             // handler again.
             if (biome == null) {
                 BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-1).func_235246_b_(-15066598).func_235248_c_(-15987700).func_242539_d(-1).func_242540_e(10387789).func_242541_f(9470285)
-                        .func_235241_a_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thecnocraft:ambiant1")))
-                        .func_235243_a_(new MoodSoundAmbience((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thecnocraft:ambiant5")), 6000, 8, 2)).func_235238_a_();
+                        .func_235241_a_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("technocraftv2:ambiant1")))
+                        .func_235243_a_(new MoodSoundAmbience((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("technocraftv2:ambiant5")), 6000, 8, 2)).func_235238_a_();
                 BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder().func_242517_a(SurfaceBuilder.field_215396_G.func_242929_a(new SurfaceBuilderConfig(
                         BlocckdesdamnesBlock.block.func_176223_P(), TerredesdamneBlock.block.func_176223_P(), TerredesdamneBlock.block.func_176223_P())));
                 biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_236291_c_.func_225566_b_(new BaseTreeFeatureConfig.Builder(
@@ -91,7 +91,7 @@ public class DamnebiomeBiome extends ThecnocraftModElements.ModElement {
                         .func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a());
                 // The namespaced name here is the key that init later looks up through the
                 // world-gen registry.
-                event.getRegistry().register(biome.setRegistryName("thecnocraft:damnebiome"));
+                event.getRegistry().register(biome.setRegistryName("technocraftv2:damnebiome"));
             }
         }
 
