@@ -4,6 +4,7 @@ package net.minecraftforge.registries;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
+import java.util.function.Consumer;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Registry;
@@ -12,15 +13,18 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 	private final ResourceLocation name;
 	private final Class<V> superType;
 	private final Registry<V> store;
+	private final Consumer<V> onAdd;
 
-	public ForgeRegistry(String name, Class<V> superType, Registry<V> store) {
+	public ForgeRegistry(String name, Class<V> superType, Registry<V> store, Consumer<V> onAdd) {
 		this.name = new ResourceLocation(name);
 		this.superType = superType;
 		this.store = store;
+		this.onAdd = onAdd;
 	}
 
 	public ForgeRegistry(String name, Class<V> superType) {
-		this(name, superType, new Registry<>());
+		this(name, superType, new Registry<>(), value -> {
+		});
 	}
 
 	@Override
@@ -41,6 +45,7 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 		if (store.func_82594_a(key) != null)
 			throw new IllegalArgumentException("The name " + key + " has been registered twice in " + name);
 		Registry.func_218322_a(store, key, value);
+		onAdd.accept(value);
 	}
 
 	@SafeVarargs
