@@ -20,6 +20,8 @@ import net.minecraft.block.Blocks;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
@@ -103,9 +105,22 @@ class ProceduresTest {
 	@Test
 	void deadlyBreathHurtsALivingEntityTenTimes() {
 		ServerWorld world = new ServerWorld(World.field_234918_g_);
-		LivingEntity skeleton = SkelletefantomeEntity.entity.func_200721_a(world);
+		List<DamageSource> sources = new ArrayList<>();
+		LivingEntity skeleton = new MonsterEntity(SkelletefantomeEntity.entity, world) {
+			@Override
+			public boolean func_70097_a(DamageSource source, float amount) {
+				sources.add(source);
+				return super.func_70097_a(source, amount);
+			}
+		};
 		RespirationmortelQuandLaPotionCommenceappliqueeProcedure.executeProcedure(Collections.singletonMap("entity", skeleton));
 		assertEquals(15.0f, skeleton.func_110143_aJ());
+		assertEquals(10, sources.size());
+		for (int i = 0; i < 10; i += 2) {
+			assertEquals("Respiration mortel", sources.get(i).field_76373_n);
+			assertTrue(sources.get(i).func_76363_c());
+			assertSame(DamageSource.field_180137_b, sources.get(i + 1));
+		}
 		Entity plain = new Entity(null, world) {
 		};
 		RespirationmortelQuandLaPotionCommenceappliqueeProcedure.executeProcedure(Collections.singletonMap("entity", plain));

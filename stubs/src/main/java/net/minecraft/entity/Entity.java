@@ -11,36 +11,18 @@ import net.minecraft.world.World;
 public abstract class Entity {
 	private static final Direction[] BY_HORIZONTAL_INDEX = {Direction.SOUTH, Direction.WEST, Direction.NORTH, Direction.EAST};
 	public World field_70170_p;
-	private final EntityType<?> type;
 	private double x, y, z;
 	public float field_70177_z;
 	private Vector3d motion = Vector3d.field_186680_a;
 
 	public Entity(EntityType<?> type, World world) {
-		this.type = type;
 		this.field_70170_p = world;
-	}
-
-	public EntityType<?> func_200600_R() {
-		return type;
 	}
 
 	public void func_70107_b(double x, double y, double z) {
 		this.x = x;
 		this.y = y;
 		this.z = z;
-	}
-
-	public double func_226277_ct_() {
-		return x;
-	}
-
-	public double func_226278_cu_() {
-		return y;
-	}
-
-	public double func_226281_cx_() {
-		return z;
 	}
 
 	public Vector3d func_213322_ci() {

@@ -1,35 +1,18 @@
-// Stand-in for Minecraft's Biome: its climate, ambience, spawns and generation settings. As in the game, the
-// builder fails when a part is missing.
+// Stand-in for Minecraft's Biome: its ambience, spawns and generation settings (the stand-in keeps no climate).
+// As in the game, the builder fails when a part is missing.
 package net.minecraft.world.biome;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public final class Biome extends ForgeRegistryEntry<Biome> {
-	private final RainType precipitation;
-	private final Category category;
-	private final float depth, scale, temperature, downfall;
 	private final BiomeAmbience effects;
 	private final BiomeGenerationSettings generationSettings;
 	private final MobSpawnInfo mobSpawnInfo;
 
 	private Biome(Builder builder) {
-		this.precipitation = builder.precipitation;
-		this.category = builder.category;
-		this.depth = builder.depth;
-		this.scale = builder.scale;
-		this.temperature = builder.temperature;
-		this.downfall = builder.downfall;
 		this.effects = builder.effects;
 		this.generationSettings = builder.generationSettings;
 		this.mobSpawnInfo = builder.mobSpawnInfo;
-	}
-
-	public RainType func_201851_b() {
-		return precipitation;
-	}
-
-	public float func_242445_k() {
-		return temperature;
 	}
 
 	public BiomeAmbience func_235089_q_() {

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's BiomeGenerationSettings: a biome's surface, structures and features by stage.
+// Stand-in for Minecraft's BiomeGenerationSettings: a biome's features by stage. As in the game, a surface
+// builder is required (the stand-in lays no surface and places no structures).
 package net.minecraft.world.biome;
 
 import java.util.ArrayList;
@@ -11,22 +12,10 @@ import net.minecraft.world.gen.feature.StructureFeature;
 import net.minecraft.world.gen.surfacebuilders.ConfiguredSurfaceBuilder;
 
 public class BiomeGenerationSettings {
-	private final Supplier<ConfiguredSurfaceBuilder<?>> surfaceBuilder;
-	private final List<Supplier<StructureFeature<?, ?>>> structures;
 	private final List<List<Supplier<ConfiguredFeature<?, ?>>>> features;
 
 	private BiomeGenerationSettings(Builder builder) {
-		this.surfaceBuilder = builder.surfaceBuilder;
-		this.structures = builder.structures;
 		this.features = builder.features;
-	}
-
-	public Supplier<ConfiguredSurfaceBuilder<?>> func_242500_d() {
-		return surfaceBuilder;
-	}
-
-	public List<Supplier<StructureFeature<?, ?>>> func_242487_a() {
-		return structures;
 	}
 
 	public List<List<Supplier<ConfiguredFeature<?, ?>>>> func_242498_c() {
@@ -34,12 +23,10 @@ public class BiomeGenerationSettings {
 	}
 
 	public static class Builder {
-		protected Supplier<ConfiguredSurfaceBuilder<?>> surfaceBuilder;
-		protected final List<Supplier<StructureFeature<?, ?>>> structures;
+		private ConfiguredSurfaceBuilder<?> surfaceBuilder;
 		protected final List<List<Supplier<ConfiguredFeature<?, ?>>>> features;
 
 		public Builder() {
-			this.structures = new ArrayList<>();
 			this.features = new ArrayList<>();
 			for (int i = 0; i < GenerationStage.Decoration.values().length; i++)
 				features.add(new ArrayList<>());
@@ -47,13 +34,11 @@ public class BiomeGenerationSettings {
 
 		/** Starts from the lists of built settings, so what is added lands in them. */
 		protected Builder(BiomeGenerationSettings settings) {
-			this.surfaceBuilder = settings.surfaceBuilder;
-			this.structures = settings.structures;
 			this.features = settings.features;
 		}
 
 		public Builder func_242517_a(ConfiguredSurfaceBuilder<?> surfaceBuilder) {
-			this.surfaceBuilder = () -> surfaceBuilder;
+			this.surfaceBuilder = surfaceBuilder;
 			return this;
 		}
 
@@ -63,7 +48,6 @@ public class BiomeGenerationSettings {
 		}
 
 		public Builder func_242516_a(StructureFeature<?, ?> structure) {
-			structures.add(() -> structure);
 			return this;
 		}
 

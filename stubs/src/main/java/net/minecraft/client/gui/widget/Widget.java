@@ -22,10 +22,6 @@ public abstract class Widget extends AbstractGui {
 		this.message = message;
 	}
 
-	public ITextComponent func_230458_i_() {
-		return message;
-	}
-
 	public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
 		Minecraft.func_71410_x().drawCalls.add("button \"" + message.getString() + "\" at " + field_230690_l_ + "," + field_230691_m_ + " size " + field_230688_j_ + "x" + field_230689_k_);
 	}
