@@ -61,7 +61,7 @@ class WorldGenTest {
 	}
 
 	@Test
-	void bothBiomesRegisterWithTheirSoundsWeightsAndMonster() {
+	void bothBiomesRegisterWithTheirSoundsWeightsMonsterAndDecorators() {
 		Map<ResourceLocation, Integer> warm = new HashMap<>();
 		for (BiomeManager.BiomeEntry entry : BiomeManager.getBiomes(BiomeManager.BiomeType.WARM))
 			warm.put(entry.getKey().func_240901_a_(), entry.itemWeight);
@@ -82,6 +82,9 @@ class WorldGenTest {
 		assertSame(skeleton, monsters.get(0).field_242588_c);
 		assertEquals(Arrays.asList(20, 4, 15), Arrays.asList(monsters.get(0).field_76292_a, monsters.get(0).field_242589_d, monsters.get(0).field_242590_e));
 		assertTrue(GlobalEntityTypeAttributes.func_233837_b_(skeleton));
+		for (String biome : new String[]{"primptbiome", "damnebiome"})
+			for (String decorator : new String[]{"_lvtd", "_tvtd", "_ctd"})
+				assertTrue(ForgeRegistries.TREE_DECORATOR_TYPES.containsKey(new ResourceLocation("technocraftv2", biome + decorator)), biome + decorator);
 		assertEquals(20.0f, ((LivingEntity) skeleton.func_200721_a(new ServerWorld(World.field_234918_g_))).func_110143_aJ());
 	}
 
