@@ -36,15 +36,14 @@ public class Technocraftv2ModElements {
 	public final List<Supplier<EntityType<?>>> entities = new ArrayList<>();
 	public final List<Supplier<ContainerType<?>>> containers = new ArrayList<>();
 	/**
-	 * The sounds of the biomes and of the turntable's songs, registered in the sound-event registry
-	 * event.
+	 * The mod's sounds, registered in the sound-event registry event: the biomes' here, the
+	 * turntable's songs by its menu.
 	 */
 	public final List<SoundEvent> sounds = new ArrayList<>();
 	private int messageID = 0;
 
 	public Technocraftv2ModElements() {
-		for (String name : new String[]{"fe3", "fe2", "primptbiome_song", "ambiant1", "ambiant5", "homeparty", "ww", "iloveit", "gimme", "theshowmustgo", "tacata",
-				"selfie", "liljohn", "partymix", "newpartymix"})
+		for (String name : new String[]{"fe3", "fe2", "primptbiome_song", "ambiant1", "ambiant5"})
 			sounds.add(new SoundEvent(new ResourceLocation("technocraftv2", name)));
 		try {
 			ModFileScanData scanData = ModList.get().getModFileById("technocraftv2").getFile().getScanResult();

@@ -11,6 +11,7 @@ import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -43,6 +44,8 @@ public class PlatineguiGui extends Technocraftv2ModElements.ModElement {
 		containerType = IForgeContainerType.create(GuiContainerMod::new);
 		containerType.setRegistryName("platinegui");
 		elements.containers.add(() -> containerType);
+		for (String song : SONGS)
+			elements.sounds.add(new SoundEvent(new ResourceLocation("technocraftv2", song)));
 		elements.addNetworkMessage(ButtonPressedMessage.class, ButtonPressedMessage::buffer, ButtonPressedMessage::new, ButtonPressedMessage::handler);
 	}
 
