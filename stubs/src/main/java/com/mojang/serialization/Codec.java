@@ -1,5 +1,5 @@
-// Stand-in for Mojang's Codec: how a value is written to and read from data. The stand-in saves no data, so
-// it keeps only the value a unit codec reads back.
+// Stand-in for Mojang's Codec: how a value is written to and read from data. The stand-in saves and loads
+// no data, so its codecs carry nothing.
 package com.mojang.serialization;
 
 import java.util.function.Supplier;
