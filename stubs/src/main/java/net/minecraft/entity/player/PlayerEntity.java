@@ -5,13 +5,10 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
-import net.minecraft.inventory.container.Container;
 import net.minecraft.world.World;
 
 public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerInventory field_71071_by = new PlayerInventory(this);
-	/** The menu this player has open. */
-	public Container field_71070_bA;
 
 	protected PlayerEntity(World world) {
 		super(EntityType.field_200729_aH, world);

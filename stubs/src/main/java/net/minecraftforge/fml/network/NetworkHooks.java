@@ -17,14 +17,12 @@ public class NetworkHooks {
 	public static void openGui(ServerPlayerEntity player, INamedContainerProvider provider, BlockPos pos) {
 		int windowId = nextWindowId++;
 		Container server = provider.createMenu(windowId, player.field_71071_by, player);
-		player.field_71070_bA = server;
 		Minecraft minecraft = Minecraft.func_71410_x();
 		open(server.func_216957_a(), minecraft, windowId, provider, new PacketBuffer().func_179255_a(pos));
 	}
 
 	private static <T extends Container> void open(ContainerType<T> type, Minecraft minecraft, int windowId, INamedContainerProvider provider, PacketBuffer data) {
 		T client = type.create(windowId, minecraft.field_71439_g.field_71071_by, data);
-		minecraft.field_71439_g.field_71070_bA = client;
 		minecraft.func_147108_a(ScreenManager.create(type, client, minecraft.field_71439_g.field_71071_by, provider.func_145748_c_()));
 	}
 }

@@ -10,9 +10,8 @@ public class ClientPlayerEntity extends PlayerEntity {
 		super(world);
 	}
 
-	/** Closes the open screen and with it the menu. */
+	/** Closes the open screen. */
 	public void func_71053_j() {
 		Minecraft.func_71410_x().func_147108_a(null);
-		field_71070_bA = null;
 	}
 }
