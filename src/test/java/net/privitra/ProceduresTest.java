@@ -82,9 +82,9 @@ class ProceduresTest {
 		ExplonukeProcedure.executeProcedure(at(world, 20, 60, -30));
 		assertSame(Blocks.field_150346_d, world.func_180495_p(POS).func_177230_c());
 		List<String> blasts = blasts(world, 20, Explosion.Mode.DESTROY);
-		assertEquals(130, blasts.size());
+		assertEquals(131, blasts.size());
 		assertEquals(Arrays.asList("20,60,-30", "20,60,-30", "20,80,-30"), blasts.subList(0, 3));
-		assertEquals("-80,40,-10", blasts.get(129));
+		assertEquals("-80,40,-10", blasts.get(130));
 	}
 
 	@Test

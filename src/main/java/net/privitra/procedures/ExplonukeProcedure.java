@@ -333,8 +333,8 @@ public class ExplonukeProcedure {
 		if (world instanceof World && !((World) world).field_72995_K)
 			((World) world).func_217385_a(null, (int) (x + -100), (int) (y + 20), (int) (z + 20), (float) 20,
 					Explosion.Mode.DESTROY);
-		// Layer 20 blocks below the centre. It holds a single row at z + 20, using the x offsets
-		// given in the calls from here to the end. For y = 64 this row sits at height 44.
+		// Layer 20 blocks below the centre. It holds a single row at z + 20, with x from +20 to
+		// +100 and -20 to -100. For y = 64 this row sits at height 44.
 		if (world instanceof World && !((World) world).field_72995_K)
 			((World) world).func_217385_a(null, (int) (x + 20), (int) (y + -20), (int) (z + 20), (float) 20,
 					Explosion.Mode.DESTROY);
@@ -355,6 +355,9 @@ public class ExplonukeProcedure {
 					Explosion.Mode.DESTROY);
 		if (world instanceof World && !((World) world).field_72995_K)
 			((World) world).func_217385_a(null, (int) (x + -40), (int) (y + -20), (int) (z + 20), (float) 20,
+					Explosion.Mode.DESTROY);
+		if (world instanceof World && !((World) world).field_72995_K)
+			((World) world).func_217385_a(null, (int) (x + -60), (int) (y + -20), (int) (z + 20), (float) 20,
 					Explosion.Mode.DESTROY);
 		if (world instanceof World && !((World) world).field_72995_K)
 			((World) world).func_217385_a(null, (int) (x + -80), (int) (y + -20), (int) (z + 20), (float) 20,
