@@ -22,6 +22,6 @@ class BlasterRendererTest {
 	@Test
 	void theProjectileIsDrawnAsTheBlastersSprite() {
 		assertTrue(RenderingRegistry.getFactory(BlasterItem.arrow).createRenderFor(new EntityRendererManager()) instanceof SpriteRenderer);
-		assertSame(BlasterItem.block, BlasterItem.arrow.func_200721_a(new ServerWorld(World.field_234918_g_)).func_184543_l().func_77973_b());
+		assertSame(BlasterItem.item, BlasterItem.arrow.func_200721_a(new ServerWorld(World.field_234918_g_)).func_184543_l().func_77973_b());
 	}
 }

@@ -20,7 +20,7 @@ import net.privitra.entity.renderer.BlasterRenderer;
 @Technocraftv2ModElements.ModElement.Tag
 public class BlasterItem extends Technocraftv2ModElements.ModElement {
 	@ObjectHolder("technocraftv2:blaster")
-	public static final Item block = null;
+	public static final Item item = null;
 	public static final EntityType<ArrowCustomEntity> arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletblaster");
 
@@ -48,7 +48,7 @@ public class BlasterItem extends Technocraftv2ModElements.ModElement {
 
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(block);
+			return new ItemStack(item);
 		}
 
 		@Override

@@ -11,7 +11,7 @@ import net.privitra.itemgroup.EnergyItemGroup;
 @Technocraftv2ModElements.ModElement.Tag
 public class ImprimedcircuitItem extends Technocraftv2ModElements.ModElement {
 	@ObjectHolder("technocraftv2:imprimedcircuit")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ImprimedcircuitItem(Technocraftv2ModElements instance) {
 		super(instance, 114);
 	}

@@ -25,7 +25,7 @@ public class EnergyItemGroup extends Technocraftv2ModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// A fresh stack is created on every call.
-				return new ItemStack(ImprimedcircuitItem.block);
+				return new ItemStack(ImprimedcircuitItem.item);
 			}
 
 			@OnlyIn(Dist.CLIENT)
