@@ -46,20 +46,20 @@ public class GrindguiGuiWindow extends ContainerScreen<GrindguiGui.GuiContainerM
 	}
 
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.color4f(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
-		// Centres the panel. For example, a width of 480 gives k = (480 - 176) / 2 = 152, and odd
+		// Centres the panel. For example, a width of 480 gives left = (480 - 176) / 2 = 152, and odd
 		// differences round down.
-		int k = (this.field_230708_k_ - field_146999_f) / 2;
-		int l = (this.field_230709_l_ - field_147000_g) / 2;
-		this.func_238463_a_(ms, k, l, 0, 0, field_146999_f, field_147000_g, field_146999_f, field_147000_g);
+		int left = (this.field_230708_k_ - field_146999_f) / 2;
+		int top = (this.field_230709_l_ - field_147000_g) / 2;
+		this.func_238463_a_(ms, left, top, 0, 0, field_146999_f, field_147000_g, field_146999_f, field_147000_g);
 		// Each draw uses the most recently bound texture, so every bind has to come directly
 		// before its own draw.
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("technocraftv2:textures/crushing_wheel.png"));
-		// The overlays are offset from field_147003_i and field_147009_r, not from k and l.
+		// The overlays are offset from field_147003_i and field_147009_r, not from left and top.
 		this.func_238463_a_(ms, this.field_147003_i + 42, this.field_147009_r + 25, 0, 0, 32, 32, 32, 32);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("technocraftv2:textures/crushing_wheel.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 105, this.field_147009_r + 25, 0, 0, 32, 32, 32, 32);
@@ -70,14 +70,14 @@ public class GrindguiGuiWindow extends ContainerScreen<GrindguiGui.GuiContainerM
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		// 256 is GLFW's Escape key code. That key is consumed here and is not passed on to the
 		// super call.
 		if (key == 256) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override
