@@ -7,14 +7,12 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.util.registry.Registry;
@@ -74,8 +72,8 @@ public class DamnebiomeBiome extends Technocraftv2ModElements.ModElement {
             // handler again.
             if (biome == null) {
                 BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-1).func_235246_b_(-15066598).func_235248_c_(-15987700).func_242539_d(-1).func_242540_e(10387789).func_242541_f(9470285)
-                        .func_235241_a_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("technocraftv2:ambiant1")))
-                        .func_235243_a_(new MoodSoundAmbience((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("technocraftv2:ambiant5")), 6000, 8, 2)).func_235238_a_();
+                        .func_235241_a_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("technocraftv2:ambiant1")))
+                        .func_235243_a_(new MoodSoundAmbience(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("technocraftv2:ambiant5")), 6000, 8, 2)).func_235238_a_();
                 BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder().func_242517_a(SurfaceBuilder.field_215396_G.func_242929_a(new SurfaceBuilderConfig(
                         BlocckdesdamnesBlock.block.func_176223_P(), TerredesdamneBlock.block.func_176223_P(), TerredesdamneBlock.block.func_176223_P())));
                 biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_236291_c_.func_225566_b_(new BaseTreeFeatureConfig.Builder(
@@ -84,11 +82,11 @@ public class DamnebiomeBiome extends Technocraftv2ModElements.ModElement {
                 DefaultBiomeFeatures.func_243738_d(biomeGenerationSettings);
                 DefaultBiomeFeatures.func_243750_j(biomeGenerationSettings);
                 DefaultBiomeFeatures.func_243730_an(biomeGenerationSettings);
-                MobSpawnInfo.Builder mobSpawnInfo = (new MobSpawnInfo.Builder()).func_242571_a();
+                MobSpawnInfo.Builder mobSpawnInfo = new MobSpawnInfo.Builder().func_242571_a();
                 // Spawn weight 20, with groups of 4 to 15.
                 mobSpawnInfo.func_242575_a(EntityClassification.MONSTER, new MobSpawnInfo.Spawners(SkelletefantomeEntity.entity, 20, 4, 15));
-                biome = (new Biome.Builder().func_205415_a(Biome.RainType.NONE).func_205419_a(Biome.Category.NONE).func_205421_a(0.1F).func_205420_b(0.1F).func_205414_c(0.1F).func_205417_d(0F).func_235097_a_(effects).func_242458_a(mobSpawnInfo.func_242577_b())
-                        .func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a());
+                biome = new Biome.Builder().func_205415_a(Biome.RainType.NONE).func_205419_a(Biome.Category.NONE).func_205421_a(0.1F).func_205420_b(0.1F).func_205414_c(0.1F).func_205417_d(0F).func_235097_a_(effects).func_242458_a(mobSpawnInfo.func_242577_b())
+                        .func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a();
                 // The namespaced name here is the key that init later looks up through the
                 // world-gen registry.
                 event.getRegistry().register(biome.setRegistryName("technocraftv2:damnebiome"));
@@ -113,15 +111,15 @@ public class DamnebiomeBiome extends Technocraftv2ModElements.ModElement {
          */
         public static Codec<LeaveVineTreeDecorator> codec = Codec.unit(() -> instance);
 
-        public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+        public static TreeDecoratorType decoratorType = new TreeDecoratorType(codec);
 
         static {
-            tdt.setRegistryName("damnebiome_lvtd");
-            ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+            decoratorType.setRegistryName("damnebiome_lvtd");
+            ForgeRegistries.TREE_DECORATOR_TYPES.register(decoratorType);
         }
 
         protected TreeDecoratorType<?> func_230380_a_() {
-            return tdt;
+            return decoratorType;
         }
 
         /**
@@ -139,15 +137,15 @@ public class DamnebiomeBiome extends Technocraftv2ModElements.ModElement {
 
         public static Codec<CustomTrunkVineTreeDecorator> codec = Codec.unit(() -> instance);
 
-        public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+        public static TreeDecoratorType decoratorType = new TreeDecoratorType(codec);
 
         static {
-            tdt.setRegistryName("damnebiome_tvtd");
-            ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+            decoratorType.setRegistryName("damnebiome_tvtd");
+            ForgeRegistries.TREE_DECORATOR_TYPES.register(decoratorType);
         }
 
         protected TreeDecoratorType<?> func_230380_a_() {
-            return tdt;
+            return decoratorType;
         }
 
         /**
@@ -166,11 +164,11 @@ public class DamnebiomeBiome extends Technocraftv2ModElements.ModElement {
 
         public static Codec<CustomCocoaTreeDecorator> codec = Codec.unit(() -> instance);
 
-        public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+        public static TreeDecoratorType decoratorType = new TreeDecoratorType(codec);
 
         static {
-            tdt.setRegistryName("damnebiome_ctd");
-            ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+            decoratorType.setRegistryName("damnebiome_ctd");
+            ForgeRegistries.TREE_DECORATOR_TYPES.register(decoratorType);
         }
 
         public CustomCocoaTreeDecorator() {
@@ -178,33 +176,32 @@ public class DamnebiomeBiome extends Technocraftv2ModElements.ModElement {
         }
 
         protected TreeDecoratorType<?> func_230380_a_() {
-            return tdt;
+            return decoratorType;
         }
 
         public void func_225576_a_(ISeedReader reader, Random random, List<BlockPos> logPositions, List<BlockPos> leafPositions, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
             // nextFloat() lies in [0, 1), so this body runs on about 20% of trees. The same 0.2
             // passed to super is checked again here, because this override replaces the parent
             // logic.
-            if (!(random.nextFloat() >= 0.2F)) {
+            if (random.nextFloat() < 0.2F) {
                 // The first log's Y is the baseline, so logPositions must not be empty or get(0)
                 // throws.
-                int i = logPositions.get(0).func_177956_o();
+                int baseY = logPositions.get(0).func_177956_o();
                 // Only logs at most 2 above the baseline qualify. With a baseline of 64, logs at
                 // 64, 65 and 66 pass.
-                logPositions.stream().filter((pos) -> pos.func_177956_o() - i <= 2).forEach((trunkPos) -> {
+                logPositions.stream().filter((pos) -> pos.func_177956_o() - baseY <= 2).forEach((trunkPos) -> {
                     for (Direction direction : Direction.Plane.HORIZONTAL) {
                         // Each of the four horizontal sides gets an independent 25% roll per
                         // qualifying log.
                         if (random.nextFloat() <= 0.25F) {
-                            Direction direction1 = direction.func_176734_d();
+                            Direction opposite = direction.func_176734_d();
                             // The block goes on the neighbouring column at the same Y, offset by
                             // the opposite direction's X/Z step.
-                            BlockPos blockpos = trunkPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+                            BlockPos blockpos = trunkPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
                             if (Feature.func_236297_b_(reader, blockpos)) {
-                                BlockState blockstate = Blocks.field_150350_a.func_176223_P();
                                 // Writing through super adds the position to changedBlocks and
                                 // keeps it within boundingBox.
-                                super.func_227423_a_(reader, blockpos, blockstate, changedBlocks, boundingBox);
+                                super.func_227423_a_(reader, blockpos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
                             }
                         }
                     }
