@@ -100,7 +100,7 @@ public class Coin22Block extends Technocraftv2ModElements.ModElement {
 			// Three half-block boxes meeting in one corner are joined, covering 7 of 8 octants.
 			// For NORTH, the octant from 8 to 16 on every axis is left open. Corners start from
 			// the rotated origin, so some coordinates run high to low.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH :
 					return VoxelShapes.func_216384_a(func_208617_a(0, 0, 0, 16, 16, 8), func_208617_a(0, 0, 0, 8, 16, 16),
 							func_208617_a(0, 0, 0, 16, 8, 16)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
@@ -124,7 +124,7 @@ public class Coin22Block extends Technocraftv2ModElements.ModElement {
 
 		@Override
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
-			return state.func_206870_a(FACING, rot.func_185831_a((Direction) state.func_177229_b(FACING)));
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 		}
 
 		@Override
@@ -138,10 +138,10 @@ public class Coin22Block extends Technocraftv2ModElements.ModElement {
 		public BlockState func_196258_a(BlockItemUseContext context) {
 			// This is true only when the fluid at the placement position is exactly
 			// Fluids.field_204546_a. Any other fluid, or none, leaves the block dry.
-			boolean flag = context.func_195991_k().func_204610_c(context.func_195995_a()).func_206886_c() == Fluids.field_204546_a;
+			boolean inWater = context.func_195991_k().func_204610_c(context.func_195995_a()).func_206886_c() == Fluids.field_204546_a;
 			// The facing is the opposite of the placer's horizontal facing, so the front turns
 			// toward the player.
-			return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d()).func_206870_a(WATERLOGGED, flag);
+			return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d()).func_206870_a(WATERLOGGED, inWater);
 		}
 
 		@Override

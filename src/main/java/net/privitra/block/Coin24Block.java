@@ -106,7 +106,7 @@ public class Coin24Block extends Technocraftv2ModElements.ModElement {
 			// Shifts the shape by the state's model offset so the outline and hitbox match where
 			// the model is drawn.
 			Vector3d offset = state.func_191059_e(world, pos);
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH :
 					// Units are sixteenths of a block. Facing north, the shape is the union of the
 					// x 0–8 half, the z 0–8 half and the y 8–16 upper half.
@@ -139,20 +139,20 @@ public class Coin24Block extends Technocraftv2ModElements.ModElement {
 		public BlockState func_196258_a(BlockItemUseContext context) {
 			// Only still water counts. Flowing water is a separate fluid and compares unequal, so
 			// the block is placed dry there.
-			boolean flag = context.func_195991_k().func_204610_c(context.func_195995_a()).func_206886_c() == Fluids.field_204546_a;
+			boolean inWater = context.func_195991_k().func_204610_c(context.func_195995_a()).func_206886_c() == Fluids.field_204546_a;
 			// Faces opposite the placer's horizontal look direction, so it faces the player.
-			return func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d()).func_206870_a(WATERLOGGED, flag);
+			return func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d()).func_206870_a(WATERLOGGED, inWater);
 		}
 
 		@Override
 		public FluidState func_204507_t(BlockState state) {
 			// A waterlogged state reports still, non-falling water in place of its default fluid.
-			return state.func_177229_b(WATERLOGGED).booleanValue() ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
+			return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
 		}
 
 		@Override
 		public BlockState func_196271_a(BlockState state, Direction facing, BlockState facingState, IWorld world, BlockPos currentPos, BlockPos facingPos) {
-			if (state.func_177229_b(WATERLOGGED).booleanValue()) {
+			if (state.func_177229_b(WATERLOGGED)) {
 				// Schedules a water tick at water's own tick rate, so water can flow after a
 				// neighbour changes.
 				world.func_205219_F_().func_205360_a(currentPos, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a(world));

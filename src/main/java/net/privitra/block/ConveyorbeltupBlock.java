@@ -101,7 +101,7 @@ public class ConveyorbeltupBlock extends Technocraftv2ModElements.ModElement {
 			// Shifts the shape by the state's model offset so the outline and hitbox match where
 			// the model is drawn.
 			Vector3d offset = state.func_191059_e(world, pos);
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH :
 					// Units are sixteenths of a block. Facing north, the shape has a base 10 high
 					// across the whole cell and full height over z 8–16. Over z 10–16 it rises to
@@ -153,7 +153,6 @@ public class ConveyorbeltupBlock extends Technocraftv2ModElements.ModElement {
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
-			world.func_180495_p(pos);
 			// The procedure gets its inputs as a name-keyed map: the world, the block's x, y and z
 			// as boxed integers, and the entity standing on it.
 			TapisroulantmontantProcedure.executeProcedure(Stream

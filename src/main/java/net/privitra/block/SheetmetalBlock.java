@@ -94,12 +94,12 @@ public class SheetmetalBlock extends Technocraftv2ModElements.ModElement {
 			// The whole union is shifted by this vector, so the shape follows any per-position
 			// offset of the state.
 			Vector3d offset = state.func_191059_e(world, pos);
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			// Rises toward +z, from z 0–1 at the bottom to z 14–15 reaching y 16.
 			case NORTH:
 				return VoxelShapes
 						.func_216384_a(func_208617_a(0.0, 0.0, 0.0, 16.0, 2.0, 1.0),
-								new VoxelShape[]{func_208617_a(0.0, 1.0, 1.0, 16.0, 3.0, 2.0),
+								func_208617_a(0.0, 1.0, 1.0, 16.0, 3.0, 2.0),
 										func_208617_a(0.0, 2.0, 2.0, 16.0, 4.0, 3.0),
 										func_208617_a(0.0, 3.0, 3.0, 16.0, 5.0, 4.0),
 										func_208617_a(0.0, 4.0, 4.0, 16.0, 6.0, 5.0),
@@ -112,14 +112,14 @@ public class SheetmetalBlock extends Technocraftv2ModElements.ModElement {
 										func_208617_a(0.0, 11.0, 11.0, 16.0, 13.0, 12.0),
 										func_208617_a(0.0, 12.0, 12.0, 16.0, 14.0, 13.0),
 										func_208617_a(0.0, 13.0, 13.0, 16.0, 15.0, 14.0),
-										func_208617_a(0.0, 14.0, 14.0, 16.0, 16.0, 15.0)})
+										func_208617_a(0.0, 14.0, 14.0, 16.0, 16.0, 15.0))
 						.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			// Java still matches EAST and WEST below even though default comes first. This branch
 			// serves every other facing and rises toward -z, from z 15–16 up to z 1–2.
 			default:
 				return VoxelShapes
 						.func_216384_a(func_208617_a(16.0, 0.0, 16.0, 0.0, 2.0, 15.0),
-								new VoxelShape[]{func_208617_a(16.0, 1.0, 15.0, 0.0, 3.0, 14.0),
+								func_208617_a(16.0, 1.0, 15.0, 0.0, 3.0, 14.0),
 										func_208617_a(16.0, 2.0, 14.0, 0.0, 4.0, 13.0),
 										func_208617_a(16.0, 3.0, 13.0, 0.0, 5.0, 12.0),
 										func_208617_a(16.0, 4.0, 12.0, 0.0, 6.0, 11.0),
@@ -132,13 +132,13 @@ public class SheetmetalBlock extends Technocraftv2ModElements.ModElement {
 										func_208617_a(16.0, 11.0, 5.0, 0.0, 13.0, 4.0),
 										func_208617_a(16.0, 12.0, 4.0, 0.0, 14.0, 3.0),
 										func_208617_a(16.0, 13.0, 3.0, 0.0, 15.0, 2.0),
-										func_208617_a(16.0, 14.0, 2.0, 0.0, 16.0, 1.0)})
+										func_208617_a(16.0, 14.0, 2.0, 0.0, 16.0, 1.0))
 						.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			// Rises toward -x, from x 15–16 at the bottom up to x 1–2.
 			case EAST:
 				return VoxelShapes
 						.func_216384_a(func_208617_a(16.0, 0.0, 0.0, 15.0, 2.0, 16.0),
-								new VoxelShape[]{func_208617_a(15.0, 1.0, 0.0, 14.0, 3.0, 16.0),
+								func_208617_a(15.0, 1.0, 0.0, 14.0, 3.0, 16.0),
 										func_208617_a(14.0, 2.0, 0.0, 13.0, 4.0, 16.0),
 										func_208617_a(13.0, 3.0, 0.0, 12.0, 5.0, 16.0),
 										func_208617_a(12.0, 4.0, 0.0, 11.0, 6.0, 16.0),
@@ -151,13 +151,13 @@ public class SheetmetalBlock extends Technocraftv2ModElements.ModElement {
 										func_208617_a(5.0, 11.0, 0.0, 4.0, 13.0, 16.0),
 										func_208617_a(4.0, 12.0, 0.0, 3.0, 14.0, 16.0),
 										func_208617_a(3.0, 13.0, 0.0, 2.0, 15.0, 16.0),
-										func_208617_a(2.0, 14.0, 0.0, 1.0, 16.0, 16.0)})
+										func_208617_a(2.0, 14.0, 0.0, 1.0, 16.0, 16.0))
 						.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			// Rises toward +x, from x 0–1 at the bottom up to x 14–15.
 			case WEST:
 				return VoxelShapes
 						.func_216384_a(func_208617_a(0.0, 0.0, 16.0, 1.0, 2.0, 0.0),
-								new VoxelShape[]{func_208617_a(1.0, 1.0, 16.0, 2.0, 3.0, 0.0),
+								func_208617_a(1.0, 1.0, 16.0, 2.0, 3.0, 0.0),
 										func_208617_a(2.0, 2.0, 16.0, 3.0, 4.0, 0.0),
 										func_208617_a(3.0, 3.0, 16.0, 4.0, 5.0, 0.0),
 										func_208617_a(4.0, 4.0, 16.0, 5.0, 6.0, 0.0),
@@ -170,7 +170,7 @@ public class SheetmetalBlock extends Technocraftv2ModElements.ModElement {
 										func_208617_a(11.0, 11.0, 16.0, 12.0, 13.0, 0.0),
 										func_208617_a(12.0, 12.0, 16.0, 13.0, 14.0, 0.0),
 										func_208617_a(13.0, 13.0, 16.0, 14.0, 15.0, 0.0),
-										func_208617_a(14.0, 14.0, 16.0, 15.0, 16.0, 0.0)})
+										func_208617_a(14.0, 14.0, 16.0, 15.0, 16.0, 0.0))
 						.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			}
 		}
@@ -187,11 +187,11 @@ public class SheetmetalBlock extends Technocraftv2ModElements.ModElement {
 		 * Rotation turns only FACING. The shape follows because it is picked from FACING.
 		 */
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
-			return state.func_206870_a(FACING, rot.func_185831_a((Direction) state.func_177229_b(FACING)));
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 		}
 
 		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-			return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 		}
 
 		/**
@@ -209,7 +209,7 @@ public class SheetmetalBlock extends Technocraftv2ModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }
