@@ -57,7 +57,7 @@ public class MEGANUKEProcessProcedure {
 		world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 		// The whole offset pattern repeats three times in a row at the same positions. Changing
 		// this bound scales the call count by 74 per pass.
-		for (int index0 = 0; index0 < (int) 3; index0++) {
+		for (int pass = 0; pass < 3; pass++) {
 			// Every call carries the same guard, checking that world is a World with field_72995_K
 			// false. If world is an IWorld but not a World, the loop still iterates but makes no
 			// calls, and only the block change above takes effect.

@@ -54,7 +54,7 @@ public class NuketntexplodesProcedure {
 		world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 		// Each of the three passes fires the same 37 explosions. That makes 111 explosions of
 		// power 17 in BREAK mode per call.
-		for (int index0 = 0; index0 < 3; index0++) {
+		for (int pass = 0; pass < 3; pass++) {
 			// The World check is repeated on every call but cannot change during the loop. So a
 			// pass fires either all 37 explosions or none, and only a World whose field_72995_K is
 			// false gets them. The points are the centre plus the positive and negative offsets of

@@ -17,10 +17,10 @@ public class RespirationmortelQuandLaPotionCommenceappliqueeProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 
-		for (int index0 = 0; index0 < (int) (5); index0++) {
+		for (int hit = 0; hit < 5; hit++) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_70097_a(new DamageSource("Respiration mortel").func_76348_h(), (float) 0.5);
-			entity.func_70097_a(DamageSource.field_180137_b, (float) 0.5);
+				entity.func_70097_a(new DamageSource("Respiration mortel").func_76348_h(), 0.5f);
+			entity.func_70097_a(DamageSource.field_180137_b, 0.5f);
 		}
 	}
 
