@@ -20,7 +20,7 @@ import net.privitra.itemgroup.DecorationItemGroup;
 
 /**
  * A decoration block that differs from the plain ones only in material, sound, strength and the
- * constant 14.
+ * light level of 14.
  */
 @Technocraftv2ModElements.ModElement.Tag
 public class SpacelightBlock extends Technocraftv2ModElements.ModElement {
@@ -40,7 +40,7 @@ public class SpacelightBlock extends Technocraftv2ModElements.ModElement {
 	}
 	public static class CustomBlock extends Block {
 		public CustomBlock() {
-			// The lambda ignores s, so every state gets 14.
+			// Every state gives light level 14.
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151591_t).func_200947_a(SoundType.field_185853_f).func_200948_a(1.3f, 4.5f).func_235838_a_(s -> 14));
 			setRegistryName("spacelight");
 		}

@@ -39,7 +39,7 @@ public class SpeedbumbBlock extends Technocraftv2ModElements.ModElement {
 	}
 	public static class CustomBlock extends Block {
 		public CustomBlock() {
-			// Besides strength, this sets the two extra values 2.5 and 0.1, both constant for
+			// Besides strength, this sets slipperiness 2.5 and speed factor 0.1, the same for
 			// every state.
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(1f, 10f).func_235838_a_(s -> 0).func_200941_a(2.5f)
 					.func_226897_b_(0.1f));
